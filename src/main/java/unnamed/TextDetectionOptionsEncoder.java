@@ -22,6 +22,6 @@ public final class TextDetectionOptionsEncoder implements ObjectEncoder {
 
     static {
         // Two fields, tagged 1 and 2.
-        DescriptorChain.finishNextField(2, DescriptorChain.addNextField(1, FieldDescriptor.builder("errorCode"), "textDetectionOptions"));
+        DescriptorChain.finishField(2, DescriptorChain.addField(1, FieldDescriptor.builder("errorCode"), "textDetectionOptions"));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionObserver {
+    void onComplete(CompletionEvent event);
+}

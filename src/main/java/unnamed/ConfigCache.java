@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigCache {
+    public Object value;
+}

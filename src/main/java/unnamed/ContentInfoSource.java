@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoSource {
+    ClipData getClipData();
+
+    int getFlags2();
+
+    int getSource2();
+
+    ContentInfo getContentInfo();
+}

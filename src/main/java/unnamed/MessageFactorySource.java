@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageFactorySource {
+    MessageLayout findFactory(Class messageType);
+
+    boolean hasFactoryFor(Class messageType);
+}

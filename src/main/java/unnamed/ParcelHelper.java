@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public class ParcelHelper {
+    public static final int marker = 1;
+
+    public static void writeBinder(Parcel data, IBinder binder) {
+        data.writeStrongBinder(binder);
+    }
+}

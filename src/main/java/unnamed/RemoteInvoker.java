@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteInvoker {
+    void accept(Object input, Object last);
+}
