@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -45,10 +46,10 @@ public class TypedHolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
 
-    /** A proxy of type that records each call's name and first argument. */
+    /** A proxy of type that records each call's name and arguments. */
     private <T> T recorder(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> {
-            calls.add(method.getName() + " " + (args == null ? "" : args[0]));
+            calls.add(method.getName() + " " + (args == null ? "" : Arrays.asList(args)));
             return method.getReturnType() == boolean.class ? false : null;
         }));
     }
@@ -115,11 +116,12 @@ public class TypedHolderTest {
     public void rootMenuClosesItsPanelAndOpeningIsReported() {
         PanelWindowDelegate delegate = panelDelegate();
         TypedHolder holder = new TypedHolder(0, delegate);
-        holder.updatePanelState(root, true);
+        holder.updatePanelState(root, false);
         assertFalse(panel.isOpen);
+        holder.updatePanelState(root, true);
         delegate.hasActionBar = true;
         assertTrue(holder.notifyMenuOpened(root));
-        assertEquals(Arrays.asList("onPanelClosed 0", "onMenuOpened 108"), calls);
+        assertEquals(Arrays.asList("onPanelClosed " + List.of(0, root), "onMenuOpened " + List.of(108, root)), calls);
     }
 
     @Test
@@ -134,10 +136,11 @@ public class TypedHolderTest {
         assertEquals(List.of(), calls);
         holder.updatePanelState(sub, false);
         assertFalse(panel.isOpen);
-        assertEquals(Arrays.asList("onPanelClosed 0", "onPanelClosed 0"), calls);
+        assertEquals(Collections.nCopies(2, "onPanelClosed " + List.of(0, root)), calls);
         delegate.hasActionBar = true;
         delegate.destroyed = true;
         holder.notifyMenuOpened(root);
+        holder.updatePanelState(sub, true);
         assertEquals(2, calls.size());
     }
 
@@ -193,6 +196,7 @@ public class TypedHolderTest {
         MessageLayout strings = new MessageLayout(String.class);
         TypedHolder holder = new TypedHolder(0, new MessageFactorySource[] {strings, numbers});
         assertSame(numbers, holder.findFactory(Integer.class));
+        assertSame(strings, new TypedHolder(0, new MessageFactorySource[] {strings, new MessageLayout(String.class)}).findFactory(String.class));
         assertTrue(holder.hasFactoryFor(Integer.class));
         assertFalse(holder.hasFactoryFor(Long.class));
         assertEquals("No factory is available for message type: java.lang.Long", assertThrows(IllegalStateException.class, () -> holder.findFactory(Long.class)).getMessage());
@@ -278,6 +282,7 @@ public class TypedHolderTest {
         assertEquals("Detent values must be within 0.0 and 1.0, got 1.5", refusal(0.5, 1.5));
         assertEquals("Detent values must be within 0.0 and 1.0, got NaN", refusal(Double.NaN));
         assertEquals("Detents must be sorted in strictly ascending order.", refusal(0.5, 0.5));
+        assertEquals("Detents must be sorted in strictly ascending order.", refusal(0.7, 0.3));
     }
 
     @Test
@@ -286,7 +291,7 @@ public class TypedHolderTest {
         holder.setForceDark2(2);
         holder.enableForceDarkBehavior();
         holder.setPaymentEnabled(true);
-        assertEquals(Arrays.asList("setForceDark 2", "setForceDarkBehavior 2", "setPaymentRequestEnabled true"), calls);
+        assertEquals(Arrays.asList("setForceDark [2]", "setForceDarkBehavior [2]", "setPaymentRequestEnabled [true]"), calls);
     }
 
     @Test
