@@ -100,8 +100,8 @@ public class TypedHolderTest {
         assertNull(host.state.cache.value);
     }
 
-    private MenuModel root = new MenuModel(context, null);
-    private PanelState panel = new PanelState(0, root);
+    private final MenuModel root = new MenuModel(context, null);
+    private final PanelState panel = new PanelState(0, root);
 
     private PanelWindowDelegate panelDelegate() {
         PanelWindowDelegate delegate = new PanelWindowDelegate();
