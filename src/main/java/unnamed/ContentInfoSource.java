@@ -6,9 +6,9 @@ import android.view.ContentInfo;
 public interface ContentInfoSource {
     ClipData getClipData();
 
-    int getFlags2();
+    int getFlags();
 
-    int getSource2();
+    int getSource();
 
     ContentInfo getContentInfo();
 }

@@ -248,7 +248,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo)this.target).getFlags();
     }
 
@@ -305,7 +305,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo)this.target).getSource();
     }
 
@@ -431,20 +431,20 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
      * Scales by the last detent and truncates toward zero, e.g. 800 with a last detent of 0.75
      * gives 600.
      */
-    public int scaleLastDetent(int ev) {
-        return (int)((double)ev * ((Number)((List<Number>)this.target).get(((List<Number>)this.target).size() - 1)).doubleValue());
+    public int scaleLastDetent(int height) {
+        return (int)((double)height * ((Number)((List<Number>)this.target).get(((List<Number>)this.target).size() - 1)).doubleValue());
     }
 
-    public void setForceDark2(int i) {
-        ((WebSettingsBoundaryInterface)this.target).setForceDark(i);
+    public void setForceDark(int forceDark) {
+        ((WebSettingsBoundaryInterface)this.target).setForceDark(forceDark);
     }
 
     public void enableForceDarkBehavior() {
         ((WebSettingsBoundaryInterface)this.target).setForceDarkBehavior(2);
     }
 
-    public void setPaymentEnabled(boolean z) {
-        ((WebSettingsBoundaryInterface)this.target).setPaymentRequestEnabled(z);
+    public void setPaymentEnabled(boolean enabled) {
+        ((WebSettingsBoundaryInterface)this.target).setPaymentRequestEnabled(enabled);
     }
 
     @Override

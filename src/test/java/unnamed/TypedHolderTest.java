@@ -158,8 +158,8 @@ public class TypedHolderTest {
         ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD).setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         TypedHolder holder = new TypedHolder(info);
         assertSame(clip, holder.getClipData());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, holder.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, holder.getSource2());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, holder.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, holder.getSource());
         assertSame(info, holder.getContentInfo());
         assertEquals("ContentInfoCompat{" + info + "}", holder.toString());
         assertThrows(NullPointerException.class, () -> new TypedHolder((ContentInfo)null));
@@ -288,7 +288,7 @@ public class TypedHolderTest {
     @Test
     public void webViewSettingsReachBoundaryInterface() {
         TypedHolder holder = new TypedHolder(0, recorder(WebSettingsBoundaryInterface.class));
-        holder.setForceDark2(2);
+        holder.setForceDark(2);
         holder.enableForceDarkBehavior();
         holder.setPaymentEnabled(true);
         assertEquals(Arrays.asList("setForceDark [2]", "setForceDarkBehavior [2]", "setPaymentRequestEnabled [true]"), calls);
