@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.IBinder;
 
-public class ServiceClient extends com.google.android.gms.common.internal.a {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public class ServiceClient extends BaseGmsClient {
     public ServiceClient(IBinder service) {
         super(service);
     }
 
     @Override
-    protected Object createInterface(IBinder service) {
+    protected Object createServiceInterface(IBinder service) {
         return new ServiceStub(service);
     }
 }

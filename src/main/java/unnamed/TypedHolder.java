@@ -22,7 +22,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -167,9 +166,9 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     @Override
     public void accept(Object input, Object last) {
         ParcelableRequest request = (ParcelableRequest)this.target;
-        com.google.android.gms.common.internal.a client = (ServiceClient)input;
+        ServiceClient client = (ServiceClient)input;
         TaskSource source = (TaskSource)last;
-        BinderProxy proxy = (ServiceStub)client.h();
+        BinderProxy proxy = (ServiceStub)client.getService();
         TaskCallback callback = new TaskCallback(1, source);
         Parcel data = proxy.obtainData();
         int marker = ParcelHelper.marker;
@@ -271,22 +270,21 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
 
     /**
      * The view is moved a full width so it ends entirely outside its bounds, then made
-     * transparent. Unless behavior.w() is true nothing changes and false is returned. Layout
-     * direction 1 is RTL.
+     * transparent. Unless behavior.canSwipeDismissView(view) is true nothing changes and false is
+     * returned.
      */
     @Override
     public boolean slideOutView(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior)this.target;
-        boolean canDismiss = behavior.w();
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         boolean isRtl = false;
         if (canDismiss) {
-            if (view.getLayoutDirection() == 1) {
+            if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 isRtl = true;
             }
-            int direction = behavior.d;
-            // Slide towards the start edge when the swipe direction points that way
-            int offset = direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth();
-            WeakHashMap views = ViewRegistry.views;
+            int direction = behavior.swipeDirection;
+            // Slide left when the swipe points left: start to end in RTL, end to start in LTR
+            int offset = direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl ? -view.getWidth() : view.getWidth();
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0F);
             return true;
@@ -507,7 +505,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
         if (quirk == null) {
             target = null;
         } else {
-            target = quirk.a;
+            target = quirk.getRange();
         }
     }
 

@@ -207,7 +207,7 @@ public class TypedHolderTest {
         View view = new View(context);
         view.setLayoutDirection(layoutDirection);
         view.layout(0, 0, 100, 10);
-        behavior.d = direction;
+        behavior.swipeDirection = direction;
         new TypedHolder(0, behavior).slideOutView(view);
         return view;
     }
@@ -227,7 +227,7 @@ public class TypedHolderTest {
         }
         View kept = slide(new SwipeDismissBehavior() {
             @Override
-            public boolean w() {
+            public boolean canSwipeDismissView(View view) {
                 return false;
             }
         }, 2, 0);

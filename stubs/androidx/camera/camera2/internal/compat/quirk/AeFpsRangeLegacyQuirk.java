@@ -4,9 +4,13 @@ package androidx.camera.camera2.internal.compat.quirk;
 import android.util.Range;
 
 public class AeFpsRangeLegacyQuirk {
-    public final Range<Integer> a;
+    private final Range<Integer> range;
 
-    public AeFpsRangeLegacyQuirk(Range<Integer> a) {
-        this.a = a;
+    public AeFpsRangeLegacyQuirk(Range<Integer> range) {
+        this.range = range;
+    }
+
+    public Range<Integer> getRange() {
+        return range;
     }
 }

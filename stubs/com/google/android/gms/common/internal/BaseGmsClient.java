@@ -4,16 +4,16 @@ package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
-public abstract class a {
+public abstract class BaseGmsClient {
     public final IBinder service;
 
-    public a(IBinder service) {
+    public BaseGmsClient(IBinder service) {
         this.service = service;
     }
 
-    public Object h() {
-        return createInterface(service);
+    public Object getService() {
+        return createServiceInterface(service);
     }
 
-    protected abstract Object createInterface(IBinder service);
+    protected abstract Object createServiceInterface(IBinder service);
 }
