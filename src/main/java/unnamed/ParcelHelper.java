@@ -4,8 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public class ParcelHelper {
-    public static final int marker = 1;
-
     public static void writeBinder(Parcel data, IBinder binder) {
         data.writeStrongBinder(binder);
     }

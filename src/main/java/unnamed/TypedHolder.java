@@ -20,7 +20,6 @@ import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.SynchronousQueue;
@@ -62,20 +61,16 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
             if (mainInstance == null) {
                 HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
                 handlerThread.start();
-                Looper handlerLooper = handlerThread.getLooper();
-                mainInstance = new TypedHolder(handlerLooper);
+                mainInstance = new TypedHolder(handlerThread.getLooper());
             }
 
             return mainInstance;
         }
     }
 
-
     public TypedHolder(Looper looper) {
         this(0);
-        TypedHolder typedHolder = this;
-        typedHolder.target = new LooperHandler(looper, 3, false);
-        Looper mainLooper = Looper.getMainLooper();
+        this.target = new LooperHandler(looper, 3, false);
     }
 
     /**
@@ -96,13 +91,9 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     public void flushPendingState() {
         CountTracker tracker = (CountTracker)this.target;
         synchronized(tracker.pendingCount) {
-            Integer pending = (Integer)tracker.pendingCount.getAndSet(null);
-            if (pending != null) {
-                int loadedDrawableCount = pending;
-                if (loadedDrawableCount != tracker.currentCount()) {
-                    tracker.refresh();
-                }
-                return;
+            Integer pending = tracker.pendingCount.getAndSet(null);
+            if (pending != null && pending != tracker.currentCount()) {
+                tracker.refresh();
             }
         }
     }
@@ -171,7 +162,6 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
         BinderProxy proxy = (ServiceStub)client.getService();
         TaskCallback callback = new TaskCallback(1, source);
         Parcel data = proxy.obtainData();
-        int marker = ParcelHelper.marker;
         data.writeInt(1);
         request.writeToParcel(data, 0);
         ParcelHelper.writeBinder(data, callback);
@@ -237,8 +227,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     @Override
     public Object get() {
         Context context = (Context)((Provider)this.target).get();
-        int schemaVersion = Integer.valueOf(EventDatabase.SCHEMA_VERSION);
-        return new EventDatabase(context, "com.google.android.datatransport.events", schemaVersion);
+        return new EventDatabase(context, "com.google.android.datatransport.events", EventDatabase.SCHEMA_VERSION);
     }
 
     @Override
@@ -367,7 +356,6 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     public void attachToAncestor(FrameLayout layout) {
         AttachableLayout attachable = (AttachableLayout)layout;
         ViewParent parent = layout.getParent();
-        LayoutHost host = null;
         LayoutHost found;
         while (true) {
             if (parent == null) {
@@ -383,9 +371,8 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
 
         if (found != null) {
             found.attach(attachable);
-            host = found;
         }
-        this.target = host;
+        this.target = found;
     }
 
     @Override
@@ -398,7 +385,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
      * A lone -1.0 detent is accepted as is and skips the range and order checks.
      */
     public boolean isSingleDetent() {
-        return ((List<Number>)this.target).size() == 1 && ((Number)((List<Number>)this.target).get(0)).doubleValue() == -1.0D;
+        return ((List<Number>)this.target).size() == 1 && ((List<Number>)this.target).get(0).doubleValue() == -1.0D;
     }
 
     /**
@@ -408,12 +395,11 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     public String toString() {
         switch (kind) {
             case 6:
-               return "ContentInfoCompat{" + this.target + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
     }
-
 
     /**
      * getClass rejects a null contentInfo with NullPointerException.
@@ -421,8 +407,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     public TypedHolder(ContentInfo contentInfo) {
         this(6);
         contentInfo.getClass();
-        ContentInfo wrapped = (ContentInfo)contentInfo;
-        this.target = wrapped;
+        this.target = contentInfo;
     }
 
     /**
@@ -430,7 +415,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
      * gives 600.
      */
     public int scaleLastDetent(int height) {
-        return (int)((double)height * ((Number)((List<Number>)this.target).get(((List<Number>)this.target).size() - 1)).doubleValue());
+        return (int)(height * ((List<Number>)this.target).get(((List<Number>)this.target).size() - 1).doubleValue());
     }
 
     public void setForceDark(int forceDark) {
@@ -455,9 +440,9 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     public TypedHolder(List list) {
         kind = 10;
         list.getClass();
-        List detents = CollectionUtils.toList((Iterable)list);
+        List detents = CollectionUtils.toList(list);
         target = detents;
-        if (((Collection)detents).isEmpty()) {
+        if (detents.isEmpty()) {
             Checks.fail("[RNScreens] At least one detent must be provided.");
             throw null;
         }
@@ -474,12 +459,9 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
                     throw null;
                 }
             }
-            List current = (List)target;
-            Iterable values = (Iterable)current;
-            values.getClass();
             // Removing duplicates and sorting gives back the same list only if it was strictly
             // ascending. [0.5, 0.5] becomes [0.5] and fails, while [0.3, 0.7, 1.0] passes.
-            if (!Equality.areEqual(current, CollectionUtils.sorted((Iterable)CollectionUtils.toList(CollectionUtils.toSet(values))))) {
+            if (!Equality.areEqual(detents, CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toSet(detents))))) {
                 Checks.fail("[RNScreens] Detents must be sorted in strictly ascending order.");
                 throw null;
             }
@@ -542,8 +524,6 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
      */
     public TypedHolder(WorkerThreadFactory factory) {
         kind = 21;
-        SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-        TimeUnit unit = TimeUnit.SECONDS;
-        target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, factory);
+        target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), factory);
     }
 }
