@@ -423,7 +423,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     }
 
     public void enableForceDarkBehavior() {
-        ((WebSettingsBoundaryInterface)this.target).setForceDarkBehavior(2);
+        ((WebSettingsBoundaryInterface)this.target).setForceDarkBehavior(WebSettingsBoundaryInterface.ForceDarkBehavior.PREFER_MEDIA_QUERY_OVER_FORCE_DARK);
     }
 
     public void setPaymentEnabled(boolean enabled) {
@@ -499,7 +499,7 @@ public class TypedHolder implements ValueObserver, PanelCallback, ValueSink, Dis
     public TypedHolder(View view) {
         kind = 19;
         // API 30 and above get a ViewHandle; older versions get a TaggedValue.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ViewHandle handle = new ViewHandle(23, view);
             handle.view = view;
             target = handle;
